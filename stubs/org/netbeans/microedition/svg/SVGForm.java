@@ -11,6 +11,8 @@ import javax.microedition.lcdui.Canvas;
 import javax.microedition.lcdui.Display;
 import javax.microedition.m2g.SVGImage;
 
+import org.w3c.dom.Element;
+
 public class SVGForm extends SVGPlayer {
 
     private final Vector focusable = new Vector();
@@ -23,7 +25,6 @@ public class SVGForm extends SVGPlayer {
     public void add(SVGComponent component) {
         if (component.isFocusable()) {
             focusable.addElement(component);
-            focused = ((SVGComponent) focusable.elementAt(focus)).element;
         }
     }
 
@@ -31,8 +32,15 @@ public class SVGForm extends SVGPlayer {
         if (gameAction == Canvas.UP || gameAction == Canvas.DOWN) {
             focus = (focus + (gameAction == Canvas.UP ? focusable.size() - 1 : 1)) % focusable.size();
         } else {
-            ((SVGComponent) focusable.elementAt(focus)).handleKey(gameAction);
+            focusedComponent().handleKey(gameAction);
         }
-        focused = ((SVGComponent) focusable.elementAt(focus)).element;
+    }
+
+    Element focused() {
+        return focusedComponent().element;
+    }
+
+    private SVGComponent focusedComponent() {
+        return (SVGComponent) focusable.elementAt(focus);
     }
 }

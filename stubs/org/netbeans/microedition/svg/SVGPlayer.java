@@ -17,7 +17,6 @@ import org.w3c.dom.NodeList;
 public class SVGPlayer {
 
     final Document document;
-    Element focused;
 
     private final Canvas canvas = new Canvas() {
         protected void paint(Graphics g) {
@@ -30,7 +29,7 @@ public class SVGPlayer {
                 int x = Integer.parseInt(text.getAttribute("x"));
                 int y = Integer.parseInt(text.getAttribute("y"));
                 g.drawString(text.getTextContent(), x, y, Graphics.BASELINE | Graphics.LEFT);
-                if (text == focused) {
+                if (text == focused()) {
                     g.drawString(">", x - 8, y, Graphics.BASELINE | Graphics.LEFT);
                 }
             }
@@ -59,5 +58,9 @@ public class SVGPlayer {
     }
 
     void handleKey(int gameAction) {
+    }
+
+    Element focused() {
+        return null;
     }
 }
