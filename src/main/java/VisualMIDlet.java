@@ -20,7 +20,6 @@ import org.netbeans.microedition.svg.SVGButton;
 import org.netbeans.microedition.svg.SVGComponent;
 import org.netbeans.microedition.svg.SVGForm;
 import org.netbeans.microedition.svg.SVGLabel;
-import org.netbeans.microedition.svg.SVGPlayer;
 import org.netbeans.microedition.svg.SVGSlider;
 
 public class VisualMIDlet extends MIDlet implements CommandListener {
@@ -114,21 +113,21 @@ public class VisualMIDlet extends MIDlet implements CommandListener {
         {
             if (command == backCommand) 
             {
-                switchDisplayable (null, ((SVGPlayer)getSvgForm ()).getSvgCanvas ());
+                switchDisplayable (null, getSvgForm ().getSvgCanvas ());
             }
         } 
         else if (displayable == IP) 
         {
             if (command == backCommand1) 
             {
-                switchDisplayable (null, ((SVGPlayer)getSvgForm ()).getSvgCanvas ());
+                switchDisplayable (null, getSvgForm ().getSvgCanvas ());
             }
         }
         else if (displayable == splashScreen) 
         {
             if (command == SplashScreen.DISMISS_COMMAND) 
             {
-                switchDisplayable (null, ((SVGPlayer)getSvgForm ()).getSvgCanvas ());
+                switchDisplayable (null, getSvgForm ().getSvgCanvas ());
             }
         }
     }
