@@ -764,7 +764,7 @@ public class VisualMIDlet extends MIDlet implements CommandListener {
                                                                                                         break;
                                                                                                     }
         }
-        ipRange("192","168","1","1", erno);
+        ipRange(ip1, ip2, ip3, ip4, erno);
     }   
 
     public int pow(int x, int y){
