@@ -827,10 +827,6 @@ public class VisualMIDlet extends MIDlet implements CommandListener {
         String mask2=null;
         String mask3=null;
         String mask4=null;
-        String ad1= ip1;
-        String ad2= ip2;
-        String ad3= ip3;
-        String ad4= ip4;
         switch (brojBitova)
         {
             case 8:
@@ -1019,7 +1015,7 @@ public class VisualMIDlet extends MIDlet implements CommandListener {
                                                                                                     }
         }
         String mask1Bin = decToBin(mask1);
-        String ad1Bin = decToBin(ad1);
+        String ad1Bin = decToBin(ip1);
         int ipSbunet1 = usporediBin(mask1Bin, ad1Bin);
         //Broadcast IP
         String ipSbunet1dec = decToBin(Integer.toString(ipSbunet1));
@@ -1027,7 +1023,7 @@ public class VisualMIDlet extends MIDlet implements CommandListener {
         // end broadcast IP
 
         String mask2Bin = decToBin(mask2);
-        String ad2Bin = decToBin(ad2);
+        String ad2Bin = decToBin(ip2);
         int ipSbunet2 = usporediBin(mask2Bin, ad2Bin);
         //Broadcast IP
         String ipSbunet2dec = decToBin(Integer.toString(ipSbunet2));
@@ -1035,7 +1031,7 @@ public class VisualMIDlet extends MIDlet implements CommandListener {
         // end broadcast IP
 
         String mask3Bin = decToBin(mask3);
-        String ad3Bin = decToBin(ad3);
+        String ad3Bin = decToBin(ip3);
         int ipSbunet3 = usporediBin(mask3Bin, ad3Bin);
         //Broadcast IP
         String ipSbunet3dec = decToBin(Integer.toString(ipSbunet3));
@@ -1043,7 +1039,7 @@ public class VisualMIDlet extends MIDlet implements CommandListener {
         // end broadcast IP
 
         String mask4Bin = decToBin(mask4);
-        String ad4Bin = decToBin(ad4);
+        String ad4Bin = decToBin(ip4);
         int ipSbunet4 = usporediBin(mask4Bin, ad4Bin);
         //Broadcast IP
         String ipSbunet4dec = decToBin(Integer.toString(ipSbunet4));
@@ -1096,8 +1092,7 @@ public class VisualMIDlet extends MIDlet implements CommandListener {
             }
             j++;
         }
-        int ipSubnetDec = Integer.parseInt(ipSubnet,2);
-        return ipSubnetDec;
+        return Integer.parseInt(ipSubnet,2);
     }
     // broadcast octet: network bits where the mask is set, ones where it is clear
     public int usporediBinBroad(String mask, String ad)
@@ -1124,7 +1119,6 @@ public class VisualMIDlet extends MIDlet implements CommandListener {
             }
             j++;
         }
-        int ipSubnetDec = Integer.parseInt(ipSubnet,2);
-        return ipSubnetDec;
+        return Integer.parseInt(ipSubnet,2);
     }
 }
