@@ -1016,44 +1016,44 @@ public class VisualMIDlet extends MIDlet implements CommandListener {
         }
         String mask1Bin = decToBin(mask1);
         String ad1Bin = decToBin(ip1);
-        int ipSbunet1 = usporediBin(mask1Bin, ad1Bin);
+        int ipSubnet1 = usporediBin(mask1Bin, ad1Bin);
         //Broadcast IP
-        String ipSbunet1dec = decToBin(Integer.toString(ipSbunet1));
-        int broadcastIP1 = usporediBinBroad(mask1Bin, ipSbunet1dec);
+        String ipSubnet1Bin = decToBin(Integer.toString(ipSubnet1));
+        int broadcastIP1 = usporediBinBroad(mask1Bin, ipSubnet1Bin);
         // end broadcast IP
 
         String mask2Bin = decToBin(mask2);
         String ad2Bin = decToBin(ip2);
-        int ipSbunet2 = usporediBin(mask2Bin, ad2Bin);
+        int ipSubnet2 = usporediBin(mask2Bin, ad2Bin);
         //Broadcast IP
-        String ipSbunet2dec = decToBin(Integer.toString(ipSbunet2));
-        int broadcastIP2 = usporediBinBroad(mask2Bin, ipSbunet2dec);
+        String ipSubnet2Bin = decToBin(Integer.toString(ipSubnet2));
+        int broadcastIP2 = usporediBinBroad(mask2Bin, ipSubnet2Bin);
         // end broadcast IP
 
         String mask3Bin = decToBin(mask3);
         String ad3Bin = decToBin(ip3);
-        int ipSbunet3 = usporediBin(mask3Bin, ad3Bin);
+        int ipSubnet3 = usporediBin(mask3Bin, ad3Bin);
         //Broadcast IP
-        String ipSbunet3dec = decToBin(Integer.toString(ipSbunet3));
-        int broadcastIP3 = usporediBinBroad(mask3Bin, ipSbunet3dec);
+        String ipSubnet3Bin = decToBin(Integer.toString(ipSubnet3));
+        int broadcastIP3 = usporediBinBroad(mask3Bin, ipSubnet3Bin);
         // end broadcast IP
 
         String mask4Bin = decToBin(mask4);
         String ad4Bin = decToBin(ip4);
-        int ipSbunet4 = usporediBin(mask4Bin, ad4Bin);
+        int ipSubnet4 = usporediBin(mask4Bin, ad4Bin);
         //Broadcast IP
-        String ipSbunet4dec = decToBin(Integer.toString(ipSbunet4));
-        int broadcastIP4 = usporediBinBroad(mask4Bin, ipSbunet4dec);
+        String ipSubnet4Bin = decToBin(Integer.toString(ipSubnet4));
+        int broadcastIP4 = usporediBinBroad(mask4Bin, ipSubnet4Bin);
         // end broadcast IP
 
         // first host: network's last octet with its lowest bit set
         String ipFirst="";
         int j=1;
-        for(int i=0; i<ipSbunet4dec.length(); i++)
+        for(int i=0; i<ipSubnet4Bin.length(); i++)
         {
             if(i < 7)
             {
-                ipFirst += ipSbunet4dec.substring(i, j);
+                ipFirst += ipSubnet4Bin.substring(i, j);
             }
             if(i == 7)
             {
@@ -1066,9 +1066,9 @@ public class VisualMIDlet extends MIDlet implements CommandListener {
         int ipFirstDec = Integer.parseInt(ipFirst, 2);
 
         int ipLast = broadcastIP4-1;
-        svgLabel3.setText(Integer.toString(ipSbunet1) + "." + Integer.toString(ipSbunet2) + "." + Integer.toString(ipSbunet3) + "." + Integer.toString(ipSbunet4)  );
+        svgLabel3.setText(Integer.toString(ipSubnet1) + "." + Integer.toString(ipSubnet2) + "." + Integer.toString(ipSubnet3) + "." + Integer.toString(ipSubnet4)  );
         svgLabel4.setText(Integer.toString(broadcastIP1) + "." + Integer.toString(broadcastIP2) + "." + Integer.toString(broadcastIP3) + "." + Integer.toString(broadcastIP4));
-        svgLabel5.setText(Integer.toString(ipSbunet1) + "." + Integer.toString(ipSbunet2) + "." + Integer.toString(ipSbunet3) + "." + (ipFirstDec));
+        svgLabel5.setText(Integer.toString(ipSubnet1) + "." + Integer.toString(ipSubnet2) + "." + Integer.toString(ipSubnet3) + "." + (ipFirstDec));
         svgLabel6.setText(Integer.toString(broadcastIP1) + "." + Integer.toString(broadcastIP2) + "." + Integer.toString(broadcastIP3) + "." + Integer.toString(ipLast));
     }
     // bitwise AND of two 8-bit binary strings, returned as a decimal octet
