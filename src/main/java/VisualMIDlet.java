@@ -552,8 +552,8 @@ public class VisualMIDlet extends MIDlet implements CommandListener {
 
     public void sliderFunc()
     {
-        int erno = 8;
-        int brNaz;
+        int brojBitova = 8;
+        int brojHostova;
 
         switch (svgSlider.getValue())
         {
@@ -561,210 +561,210 @@ public class VisualMIDlet extends MIDlet implements CommandListener {
             {
                 svgLabel1.setText("255.0.0.0");
                 svgLabel2.setText("8");
-                erno= 8;
-                brNaz = pow(2, 32-erno) - 2;
-                svgLabel7.setText(Integer.toString(brNaz));
+                brojBitova= 8;
+                brojHostova = pow(2, 32-brojBitova) - 2;
+                svgLabel7.setText(Integer.toString(brojHostova));
                 break;
             }
             case 2:
                 {
                     svgLabel1.setText("255.128.0.0");
                     svgLabel2.setText("9");
-                    erno= 9;
-                    brNaz = pow(2, 32-erno) - 2;
-                    svgLabel7.setText(Integer.toString(brNaz));
+                    brojBitova= 9;
+                    brojHostova = pow(2, 32-brojBitova) - 2;
+                    svgLabel7.setText(Integer.toString(brojHostova));
                     break;
                 }
                 case 3:
                     {
                         svgLabel1.setText("255.192.0.0");
                         svgLabel2.setText("10");
-                        erno= 10;
-                        brNaz = pow(2, 32-erno) - 2;
-                        svgLabel7.setText(Integer.toString(brNaz));
+                        brojBitova= 10;
+                        brojHostova = pow(2, 32-brojBitova) - 2;
+                        svgLabel7.setText(Integer.toString(brojHostova));
                         break;
                     }
                     case 4:
                         {
                             svgLabel1.setText("255.224.0.0");
                             svgLabel2.setText("11");
-                            erno= 11;
-                            brNaz = pow(2, 32-erno) - 2;
-                            svgLabel7.setText(Integer.toString(brNaz));
+                            brojBitova= 11;
+                            brojHostova = pow(2, 32-brojBitova) - 2;
+                            svgLabel7.setText(Integer.toString(brojHostova));
                             break;
                         }
                         case 5:
                             {
                                 svgLabel1.setText("255.240.0.0");
                                 svgLabel2.setText("12");
-                                erno= 12;
-                                brNaz = pow(2, 32-erno) - 2;
-                                svgLabel7.setText(Integer.toString(brNaz));
+                                brojBitova= 12;
+                                brojHostova = pow(2, 32-brojBitova) - 2;
+                                svgLabel7.setText(Integer.toString(brojHostova));
                                 break;
                             }
                             case 6:
                                 {
                                     svgLabel1.setText("255.248.0.0");
                                     svgLabel2.setText("13");
-                                    erno= 13;
-                                    brNaz = pow(2, 32-erno) - 2;
-                                    svgLabel7.setText(Integer.toString(brNaz));
+                                    brojBitova= 13;
+                                    brojHostova = pow(2, 32-brojBitova) - 2;
+                                    svgLabel7.setText(Integer.toString(brojHostova));
                                     break;
                                 }
                                 case 7:
                                     {
                                         svgLabel1.setText("255.252.0.0");
                                         svgLabel2.setText("14");
-                                        erno= 14;
-                                        brNaz = pow(2, 32-erno) - 2;
-                                        svgLabel7.setText(Integer.toString(brNaz));
+                                        brojBitova= 14;
+                                        brojHostova = pow(2, 32-brojBitova) - 2;
+                                        svgLabel7.setText(Integer.toString(brojHostova));
                                         break;
                                     }
                                     case 8:
                                         {
                                             svgLabel1.setText("255.254.0.0");
                                             svgLabel2.setText("15");
-                                            erno= 15;
-                                            brNaz = pow(2, 32-erno) - 2;
-                                            svgLabel7.setText(Integer.toString(brNaz));
+                                            brojBitova= 15;
+                                            brojHostova = pow(2, 32-brojBitova) - 2;
+                                            svgLabel7.setText(Integer.toString(brojHostova));
                                             break;
                                         }
                                         case 9:
                                             {
                                                 svgLabel1.setText("255.255.0.0");
                                                 svgLabel2.setText("16");
-                                                erno= 16;
-                                                brNaz = pow(2, 32-erno) - 2;
-                                                svgLabel7.setText(Integer.toString(brNaz));
+                                                brojBitova= 16;
+                                                brojHostova = pow(2, 32-brojBitova) - 2;
+                                                svgLabel7.setText(Integer.toString(brojHostova));
                                                 break;
                                             }
                                             case 10:
                                                 {
                                                     svgLabel1.setText("255.255.128.0");
                                                     svgLabel2.setText("17");
-                                                    erno= 17;
-                                                    brNaz = pow(2, 32-erno) - 2;
-                                                    svgLabel7.setText(Integer.toString(brNaz));
+                                                    brojBitova= 17;
+                                                    brojHostova = pow(2, 32-brojBitova) - 2;
+                                                    svgLabel7.setText(Integer.toString(brojHostova));
                                                     break;
                                                 }
                                                 case 11:
                                                     {
                                                         svgLabel1.setText("255.255.192.0");
-                                                        svgLabel2.setText("18");erno= 18;
-                                                        brNaz = pow(2, 32-erno) - 2;
-                                                        svgLabel7.setText(Integer.toString(brNaz));
+                                                        svgLabel2.setText("18");brojBitova= 18;
+                                                        brojHostova = pow(2, 32-brojBitova) - 2;
+                                                        svgLabel7.setText(Integer.toString(brojHostova));
                                                         break;
                                                     }
                                                     case 12:
                                                         {
                                                             svgLabel1.setText("255.255.224.0");
                                                             svgLabel2.setText("19");
-                                                            erno= 19;
-                                                            brNaz = pow(2, 32-erno) - 2;
-                                                            svgLabel7.setText(Integer.toString(brNaz));
+                                                            brojBitova= 19;
+                                                            brojHostova = pow(2, 32-brojBitova) - 2;
+                                                            svgLabel7.setText(Integer.toString(brojHostova));
                                                             break;
                                                         }
                                                         case 13:
                                                             {
                                                                 svgLabel1.setText("255.255.240.0");
                                                                 svgLabel2.setText("20");
-                                                                erno= 20;
-                                                                brNaz = pow(2, 32-erno) - 2;
-                                                                svgLabel7.setText(Integer.toString(brNaz));
+                                                                brojBitova= 20;
+                                                                brojHostova = pow(2, 32-brojBitova) - 2;
+                                                                svgLabel7.setText(Integer.toString(brojHostova));
                                                                 break;
                                                             }
                                                             case 14:
                                                                 {
                                                                     svgLabel1.setText("255.255.248.0");
                                                                     svgLabel2.setText("21");
-                                                                    erno= 21;
-                                                                    brNaz = pow(2, 32-erno) - 2;
-                                                                    svgLabel7.setText(Integer.toString(brNaz));
+                                                                    brojBitova= 21;
+                                                                    brojHostova = pow(2, 32-brojBitova) - 2;
+                                                                    svgLabel7.setText(Integer.toString(brojHostova));
                                                                     break;
                                                                 }
                                                                 case 15:
                                                                     {
                                                                         svgLabel1.setText("255.255.252.0");
                                                                         svgLabel2.setText("22");
-                                                                        erno = 22;
-                                                                        brNaz = pow(2, 32-erno) - 2;
-                                                                        svgLabel7.setText(Integer.toString(brNaz));
+                                                                        brojBitova = 22;
+                                                                        brojHostova = pow(2, 32-brojBitova) - 2;
+                                                                        svgLabel7.setText(Integer.toString(brojHostova));
                                                                         break;
                                                                     }
                                                                     case 16:
                                                                         {
                                                                             svgLabel1.setText("255.255.254.0");
                                                                             svgLabel2.setText("23");
-                                                                            erno = 23;
-                                                                            brNaz = pow(2, 32-erno) - 2;
-                                                                            svgLabel7.setText(Integer.toString(brNaz));
+                                                                            brojBitova = 23;
+                                                                            brojHostova = pow(2, 32-brojBitova) - 2;
+                                                                            svgLabel7.setText(Integer.toString(brojHostova));
                                                                             break;
                                                                         }
                                                                         case 17:
                                                                             {
                                                                                 svgLabel1.setText("255.255.255.0");
                                                                                 svgLabel2.setText("24");
-                                                                                erno = 24;
-                                                                                brNaz = pow(2, 32-erno) - 2;
-                                                                                svgLabel7.setText(Integer.toString(brNaz));
+                                                                                brojBitova = 24;
+                                                                                brojHostova = pow(2, 32-brojBitova) - 2;
+                                                                                svgLabel7.setText(Integer.toString(brojHostova));
                                                                                 break;
                                                                             }
                                                                             case 18:
                                                                                 {
                                                                                     svgLabel1.setText("255.255.255.128");
                                                                                     svgLabel2.setText("25");
-                                                                                    erno = 25;
-                                                                                    brNaz = pow(2, 32-erno) - 2;
-                                                                                    svgLabel7.setText(Integer.toString(brNaz));
+                                                                                    brojBitova = 25;
+                                                                                    brojHostova = pow(2, 32-brojBitova) - 2;
+                                                                                    svgLabel7.setText(Integer.toString(brojHostova));
                                                                                     break;
                                                                                 }
                                                                                 case 19:
                                                                                     {
                                                                                         svgLabel1.setText("255.255.255.192");
                                                                                         svgLabel2.setText("26");
-                                                                                        erno = 26;
-                                                                                        brNaz = pow(2, 32-erno) - 2;
-                                                                                        svgLabel7.setText(Integer.toString(brNaz));
+                                                                                        brojBitova = 26;
+                                                                                        brojHostova = pow(2, 32-brojBitova) - 2;
+                                                                                        svgLabel7.setText(Integer.toString(brojHostova));
                                                                                         break;
                                                                                     }
                                                                                     case 20:
                                                                                         {
                                                                                             svgLabel1.setText("255.255.255.224");
                                                                                             svgLabel2.setText("27");
-                                                                                            erno = 27;
-                                                                                            brNaz = pow(2, 32-erno) - 2;
-                                                                                            svgLabel7.setText(Integer.toString(brNaz));
+                                                                                            brojBitova = 27;
+                                                                                            brojHostova = pow(2, 32-brojBitova) - 2;
+                                                                                            svgLabel7.setText(Integer.toString(brojHostova));
                                                                                             break;
                                                                                         }
                                                                                         case 21:
                                                                                             {
                                                                                                 svgLabel1.setText("255.255.255.240");
                                                                                                 svgLabel2.setText("28");
-                                                                                                erno = 28;
-                                                                                                brNaz = pow(2, 32-erno) - 2;
-                                                                                                svgLabel7.setText(Integer.toString(brNaz));
+                                                                                                brojBitova = 28;
+                                                                                                brojHostova = pow(2, 32-brojBitova) - 2;
+                                                                                                svgLabel7.setText(Integer.toString(brojHostova));
                                                                                                 break;
                                                                                             }
                                                                                             case 22:
                                                                                                 {
                                                                                                     svgLabel1.setText("255.255.255.248");
                                                                                                     svgLabel2.setText("29");
-                                                                                                    erno = 29;
-                                                                                                    brNaz = pow(2, 32-erno) - 2;
-                                                                                                    svgLabel7.setText(Integer.toString(brNaz));
+                                                                                                    brojBitova = 29;
+                                                                                                    brojHostova = pow(2, 32-brojBitova) - 2;
+                                                                                                    svgLabel7.setText(Integer.toString(brojHostova));
                                                                                                     break;
                                                                                                 }
                                                                                                 case 23:
                                                                                                     {
                                                                                                         svgLabel1.setText("255.255.255.252");
                                                                                                         svgLabel2.setText("30");
-                                                                                                        erno = 30;
-                                                                                                        brNaz = pow(2, 32-erno) - 2;
-                                                                                                        svgLabel7.setText(Integer.toString(brNaz));
+                                                                                                        brojBitova = 30;
+                                                                                                        brojHostova = pow(2, 32-brojBitova) - 2;
+                                                                                                        svgLabel7.setText(Integer.toString(brojHostova));
                                                                                                         break;
                                                                                                     }
         }
-        ipRange(ip1, ip2, ip3, ip4, erno);
+        ipRange(ip1, ip2, ip3, ip4, brojBitova);
     }   
 
     public int pow(int x, int y){
